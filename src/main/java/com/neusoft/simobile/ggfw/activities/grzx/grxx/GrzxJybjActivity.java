@@ -1,0 +1,29 @@
+package com.neusoft.simobile.ggfw.activities.grzx.grxx;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.neusoft.simobile.ggfw.NmFragmentActivity;
+import com.neusoft.simobile.ggfw.R;
+
+/**
+ * 教育背景
+ */
+public class GrzxJybjActivity extends NmFragmentActivity {
+	
+	ImageView iv;
+	EditText e1;
+	EditText e2;
+	EditText e3;
+	EditText e4;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Builds the education page into the shared query container; no data is loaded here.
+		buildChildView(R.layout.grzx_jybj);
+		fetchChildView(R.id.layout_NM_QUERY_page);
+		setHeadText("教育背景");
+	}
+}
