@@ -94,7 +94,7 @@ public class RegisterFourthPageActivity extends NetWorkActivity implements Gestu
 			eTxt_account.setText(register.getString("account", ""));
 			eTxt_password.setText(register.getString("password", ""));
 			eTxt_confirm_password.setText(register.getString("confirm_password", ""));
-			cBox_agreement.setChecked(register.getBoolean("agreement_term", true));
+			cBox_agreement.setChecked(register.getBoolean("agreement_term_isChecked", true));
 		}
 		pDialog_waiting = new ProgressDialog(this);
 		pDialog_waiting.setTitle("请稍等片刻。。。");

@@ -28,6 +28,7 @@ import com.neusoft.simobile.ggfw.activities.ldjy.qzzp.MxqyActivity;
 import com.neusoft.simobile.ggfw.activities.ldjy.qzzp.QzdjActivity;
 import com.neusoft.simobile.ggfw.activities.ldjy.qzzp.XwdtActivity;
 import com.neusoft.simobile.ggfw.activities.ldjy.qzzp.Zphcx_zphActivity;
+import com.neusoft.simobile.ggfw.activities.medic.NmMedicDetailsActivity;
 import com.neusoft.simobile.ggfw.activities.sbk.GsblActivity;
 import com.neusoft.simobile.ggfw.activities.sbk.GsdzcActivity;
 import com.neusoft.simobile.ggfw.activities.sbk.RyjbxxActivity;
@@ -54,7 +55,6 @@ import com.neusoft.simobile.ggfw.activities.shbx.yalbx.YalPersonalAccountActivit
 import com.neusoft.simobile.ggfw.activities.shbx.yalbx.YalTreatmentDetailActivity;
 import com.neusoft.simobile.ggfw.activities.shbx.ylbx.YlPaymentDetailActivity;
 import com.neusoft.simobile.ggfw.activities.shbx.ylbx.YlPersonalCountActivity;
-import com.neusoft.simobile.ggfw.activities.shbx.ylbx.YlXfDetailActivity;
 import com.neusoft.simobile.ggfw.activities.shbx.ylbx.YlYbStateActivity;
 import com.neusoft.simobile.ggfw.comm.CodeList;
 import com.neusoft.simobile.ggfw.data.common.AreacodeDTO;
@@ -281,7 +281,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 					startActivity(intent);
 					break;
 				case 3:
-					intent.setClass(ListViewPageActivity.this,YlXfDetailActivity.class);
+					intent.setClass(ListViewPageActivity.this,NmMedicDetailsActivity.class);
 					intent.putExtra("title", item.str);
 					startActivity(intent);
 					break;

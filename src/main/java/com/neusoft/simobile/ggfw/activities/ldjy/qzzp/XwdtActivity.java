@@ -1,0 +1,17 @@
+package com.neusoft.simobile.ggfw.activities.ldjy.qzzp;
+
+import android.os.Bundle;
+
+import com.neusoft.simobile.ggfw.WhymActivity;
+
+/**
+ * 新闻动态
+ */
+public class XwdtActivity extends WhymActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHeadText(getIntent().getStringExtra("title"));
+	}
+}

@@ -1,0 +1,17 @@
+package com.neusoft.simobile.ggfw.activities.shbx.jgyalbx;
+
+import android.os.Bundle;
+
+import com.neusoft.simobile.ggfw.WhymActivity;
+
+/**
+ * 机关养老保险缴费明细
+ */
+public class JgYalPaymentDetailActivity extends WhymActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHeadText(getIntent().getStringExtra("title"));
+	}
+}

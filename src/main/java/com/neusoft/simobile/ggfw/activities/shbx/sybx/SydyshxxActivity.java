@@ -1,0 +1,17 @@
+package com.neusoft.simobile.ggfw.activities.shbx.sybx;
+
+import android.os.Bundle;
+
+import com.neusoft.simobile.ggfw.WhymActivity;
+
+/**
+ * 失业保险待遇审核信息
+ */
+public class SydyshxxActivity extends WhymActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHeadText(getIntent().getStringExtra("title"));
+	}
+}

@@ -1,0 +1,17 @@
+package com.neusoft.simobile.ggfw.activities.shbx.ylbx;
+
+import android.os.Bundle;
+
+import com.neusoft.simobile.ggfw.WhymActivity;
+
+/**
+ * 医保状态
+ */
+public class YlYbStateActivity extends WhymActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHeadText(getIntent().getStringExtra("title"));
+	}
+}
