@@ -43,6 +43,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 			values.put("aaa103", code.getAaa103());
 			db.insertWithOnConflict("aa10", null, values, SQLiteDatabase.CONFLICT_REPLACE);
 		}
+		close();
 	}
 
 	public void insert_aa26(List<AreacodeDTO> list) {
@@ -56,5 +57,6 @@ public class DatabaseManager extends SQLiteOpenHelper {
 			values.put("aaa146", area.getAaa146());
 			db.insertWithOnConflict("aa26", null, values, SQLiteDatabase.CONFLICT_REPLACE);
 		}
+		close();
 	}
 }
