@@ -34,30 +34,10 @@ public class HomePageActivity extends Activity {
 				startActivity(intent);
 			}
 		});
-		findViewById(R.id.btn_home_qzzp).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				openMenu(NMConstants.MENU_LDJY_QZZP);
-			}
-		});
-		findViewById(R.id.btn_home_fwcx).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				openMenu(NMConstants.MENU_SB_FWCX);
-			}
-		});
-		findViewById(R.id.btn_home_ywbl).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				openMenu(NMConstants.MENU_SB_YWBL);
-			}
-		});
-		findViewById(R.id.btn_home_sbk).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				openMenu(NMConstants.MENU_SBK);
-			}
-		});
+		openMenuOnClick(R.id.btn_home_qzzp, NMConstants.MENU_LDJY_QZZP);
+		openMenuOnClick(R.id.btn_home_fwcx, NMConstants.MENU_SB_FWCX);
+		openMenuOnClick(R.id.btn_home_ywbl, NMConstants.MENU_SB_YWBL);
+		openMenuOnClick(R.id.btn_home_sbk, NMConstants.MENU_SBK);
 		findViewById(R.id.btn_home_more).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -66,10 +46,15 @@ public class HomePageActivity extends Activity {
 		});
 	}
 
-	private void openMenu(int menutype) {
-		Intent intent = new Intent(this, ListViewPageActivity.class);
-		intent.putExtra("menutype", menutype);
-		startActivity(intent);
+	private void openMenuOnClick(int id, final int menutype) {
+		findViewById(id).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(HomePageActivity.this, ListViewPageActivity.class);
+				intent.putExtra("menutype", menutype);
+				startActivity(intent);
+			}
+		});
 	}
 
 	@Override

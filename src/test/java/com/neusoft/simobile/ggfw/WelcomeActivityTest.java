@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.View;
 import com.neusoft.simobile.ggfw.activities.DemoApplication;
 import com.neusoft.simobile.ggfw.activities.MorePage;
 import com.neusoft.simobile.ggfw.comm.CodeList;
+import com.neusoft.simobile.ggfw.db.DatabaseManager;
 import com.neusoft.simobile.ggfw.visitor.VisitorMainActivity;
 
 import org.junit.Test;
@@ -66,5 +68,10 @@ public class WelcomeActivityTest {
 		waitUntil(() -> !CodeList.getValue(welcome, "AAC004", "2").isEmpty());
 		assertEquals("女", CodeList.getValue(welcome, "AAC004", "2"));
 		assertEquals("", CodeList.getValue(welcome, "AAC004", "9"));
+		Cursor area = new DatabaseManager(welcome).getReadableDatabase()
+				.rawQuery("SELECT aaa146 FROM aa26 WHERE aab301 = ?", new String[] { "130302" });
+		assertTrue(area.moveToFirst());
+		assertEquals("海港区", area.getString(0));
+		area.close();
 	}
 }

@@ -33,18 +33,8 @@ public class VisitorMainActivity extends Activity {
 				startActivity(new Intent(VisitorMainActivity.this, NmLoginActivity.class));
 			}
 		});
-		findViewById(R.id.btn_visitor_qzzp).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				openMenu(NMConstants.MENU_LDJY_QZZP);
-			}
-		});
-		findViewById(R.id.btn_visitor_fwcx).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				openMenu(NMConstants.MENU_SB_FWCX);
-			}
-		});
+		openMenuOnClick(R.id.btn_visitor_qzzp, NMConstants.MENU_LDJY_QZZP);
+		openMenuOnClick(R.id.btn_visitor_fwcx, NMConstants.MENU_SB_FWCX);
 		findViewById(R.id.btn_visitor_more).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -53,10 +43,15 @@ public class VisitorMainActivity extends Activity {
 		});
 	}
 
-	private void openMenu(int menutype) {
-		Intent intent = new Intent(this, ListViewPageActivity.class);
-		intent.putExtra("menutype", menutype);
-		startActivity(intent);
+	private void openMenuOnClick(int id, final int menutype) {
+		findViewById(id).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(VisitorMainActivity.this, ListViewPageActivity.class);
+				intent.putExtra("menutype", menutype);
+				startActivity(intent);
+			}
+		});
 	}
 
 	@Override
