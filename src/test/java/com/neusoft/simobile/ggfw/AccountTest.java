@@ -2,11 +2,13 @@ package com.neusoft.simobile.ggfw;
 
 import static com.neusoft.simobile.ggfw.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.neusoft.simobile.ggfw.activities.grzx.grxx.GrzxJbxxActivity;
 
@@ -42,11 +44,15 @@ public class AccountTest {
 
 	private static RegisterFourthPageActivity fourthPage(String account, String password, String confirm) {
 		RegisterFourthPageActivity fourth = launch(RegisterFourthPageActivity.class);
+		fourthPageFields(fourth, account, password, confirm);
+		return fourth;
+	}
+
+	private static void fourthPageFields(RegisterFourthPageActivity fourth, String account, String password, String confirm) {
 		type(fourth, R.id.eTxt_NM_REGISTER_4_account, account);
 		type(fourth, R.id.eTxt_NM_REGISTER_4_password, password);
 		type(fourth, R.id.eTxt_NM_REGISTER_4_confirm_password, confirm);
 		click(fourth, R.id.btn_NM_REGISTER_4_finish);
-		return fourth;
 	}
 
 	@Test
@@ -95,6 +101,17 @@ public class AccountTest {
 		RegisterFourthPageActivity fourth = fourthPage("zhangsan", "abc123", "abc123");
 		waitUntil(() -> "用户名已被注册".equals(toast()));
 		assertEquals(null, shadowOf(fourth).peekNextStartedActivity());
+	}
+
+	@Test
+	public void fourthPageAsksForTheAgreementAndRemembersItsBox() {
+		RegisterFourthPageActivity fourth = launch(RegisterFourthPageActivity.class);
+		CheckBox agreement = fourth.findViewById(R.id.cbox_NM_REGISTER_4_agreement_term);
+		agreement.setChecked(false);
+		fourthPageFields(fourth, "someone", "abc123", "abc123");
+		assertEquals("请确认是否同意服务协议!", toast());
+		fourth.onBackPressed();
+		assertFalse(((CheckBox) launch(RegisterFourthPageActivity.class).findViewById(R.id.cbox_NM_REGISTER_4_agreement_term)).isChecked());
 	}
 
 	@Test
