@@ -3,6 +3,9 @@ package com.neusoft.simobile.ggfw;
 import static com.neusoft.simobile.ggfw.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -15,6 +18,7 @@ import com.neusoft.simobile.ggfw.activities.sbk.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Personal center, the bindings, the card services and the about page. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +89,24 @@ public class PersonalTest {
 		return card;
 	}
 
+	/** The empty-field toast stays the only new one while the main looper runs a second: nothing was sent. */
+	private static void assertNothingSent(String expected) throws InterruptedException {
+		int shown = ShadowToast.shownToastCount();
+		assertEquals(expected, toast());
+		for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end;) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertEquals(shown, ShadowToast.shownToastCount());
+	}
+
 	@Test
 	public void cardBindsWithItsPasswordAndShowsRefusals() throws Exception {
 		signIn("zhangsan", "abc123");
 		bindCard("", "123456");
-		assertEquals("请输入社保卡号", toast());
+		assertNothingSent("请输入社保卡号");
 		bindCard("130300000001", "");
-		assertEquals("请输入社保密码", toast());
+		assertNothingSent("请输入社保密码");
 		TiePMActivity card = bindCard("130300000001", "000000");
 		waitUntil(() -> "社保卡密码错误".equals(toast()));
 		assertFalse(card.isFinishing());

@@ -57,8 +57,8 @@ public class TiePMActivity extends NmFragmentActivity {
 	}
 
 	/**
-	 * Builds a new Bdxx on every click. If the card number or password is empty, a toast is shown
-	 * and neither value is set on it.
+	 * Builds a new Bdxx on every click and sends it. If the card number or password is empty, a
+	 * toast is shown and nothing is sent.
 	 */
 	private void initData() {
 		bdxx = new Bdxx();
@@ -71,6 +71,8 @@ public class TiePMActivity extends NmFragmentActivity {
 		} else {
 			bdxx.setSbkh(sbkh);
 			bdxx.setSbkmm(sbkmm);
+			sendJsonRequest("/common/bdsbk.do", bdxx,
+					ReponseDTO.class);
 		}
 	}
 
@@ -79,8 +81,6 @@ public class TiePMActivity extends NmFragmentActivity {
 		@Override
 		public void onClick(View v) {
 			initData();
-			sendJsonRequest("/common/bdsbk.do", bdxx,
-					ReponseDTO.class);
 		}
 	};
 
