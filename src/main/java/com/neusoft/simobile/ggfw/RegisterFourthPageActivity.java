@@ -271,8 +271,8 @@ public class RegisterFourthPageActivity extends NetWorkActivity implements Gestu
 		
 		account=String.valueOf(eTxt_account.getText());
 		agreement_term_isChecked=cBox_agreement.isChecked();
-		register.edit().putString("password", password.trim()).commit();
-		register.edit().putString("confirm_password", confirm_password.trim()).commit();
+		register.edit().remove("password").commit();
+		register.edit().remove("confirm_password").commit();
 		register.edit().putString("account", account.trim()).commit();
 		register.edit().putBoolean("agreement_term_isChecked", agreement_term_isChecked).commit();
 	}

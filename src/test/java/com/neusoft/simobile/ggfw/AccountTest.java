@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -104,13 +105,16 @@ public class AccountTest {
 	}
 
 	@Test
-	public void fourthPageAsksForTheAgreementAndRemembersItsBox() {
+	public void fourthPageAsksForTheAgreementAndRemembersItsBoxButNoPassword() {
 		RegisterFourthPageActivity fourth = launch(RegisterFourthPageActivity.class);
 		CheckBox agreement = fourth.findViewById(R.id.cbox_NM_REGISTER_4_agreement_term);
 		agreement.setChecked(false);
 		fourthPageFields(fourth, "someone", "abc123", "abc123");
 		assertEquals("请确认是否同意服务协议!", toast());
 		fourth.onBackPressed();
+		SharedPreferences kept = fourth.getSharedPreferences("RegisterEntity", Activity.MODE_PRIVATE);
+		assertEquals("someone", kept.getString("account", null));
+		assertFalse(kept.contains("password") || kept.contains("confirm_password"));
 		assertFalse(((CheckBox) launch(RegisterFourthPageActivity.class).findViewById(R.id.cbox_NM_REGISTER_4_agreement_term)).isChecked());
 	}
 

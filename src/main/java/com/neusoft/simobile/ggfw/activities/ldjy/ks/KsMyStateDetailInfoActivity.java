@@ -38,7 +38,7 @@ public class KsMyStateDetailInfoActivity extends NmFragmentActivity {
 
         fetchChildView(R.id.layout_NM_QUERY_page);
 
-        // myKs is not assigned anywhere in this class, so send receives null here.
+        myKs = new KsMyStateDetailAllInfoBean();
         initData();
 
         KsName = (TextView) findViewById(R.id.ks_mystate_name);
