@@ -18,6 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 import ivy.android.acitivy.core.NetWorkActivity;
 
 import si.fenvomex.data.RegisterEntity;
+import si.fenvomex.util.NMConstants;
 import si.fenvomex.util.Tools;
 
 public class RegisterFirstPageActivity extends NetWorkActivity implements GestureDetector.OnGestureListener{
@@ -183,10 +184,10 @@ public class RegisterFirstPageActivity extends NetWorkActivity implements Gestur
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 			float velocityY) {
 		// Swipe left goes forward, swipe right goes back
-		if(e1.getX()-e2.getX() > 100 && Math.abs(velocityX)>150) {
+		if(e1.getX()-e2.getX() > NMConstants.FLING_MIN_DISTANCE && Math.abs(velocityX)>NMConstants.FLING_MIN_VELOCITY) {
 			registerFirstPageDoneFun();
 		}
-		else if(e2.getX()-e1.getX() > 100 && Math.abs(velocityX)>150) {
+		else if(e2.getX()-e1.getX() > NMConstants.FLING_MIN_DISTANCE && Math.abs(velocityX)>NMConstants.FLING_MIN_VELOCITY) {
 			onBackPressed();
 		}
 		return false;

@@ -25,6 +25,7 @@ import ivy.android.acitivy.core.NetWorkActivity;
 import ivy.core.tool.Str;
 
 import si.fenvomex.data.RegisterEntity;
+import si.fenvomex.util.NMConstants;
 import si.fenvomex.util.Tools;
 
 public class RegisterFourthPageActivity extends NetWorkActivity implements GestureDetector.OnGestureListener{
@@ -116,22 +117,21 @@ public class RegisterFourthPageActivity extends NetWorkActivity implements Gestu
 		public void afterTextChanged(Editable s) {
 			String arg=s.toString();
 			int rank=Tools.checkPassWordRank(arg);
-			// rank: 0 weak, 1 medium, 2 strong
 			switch(rank){
-			case 0:
+			case NMConstants.PASSWORD_STRENGTH_LOW:
 				txtV_low.setVisibility(View.VISIBLE);
 				txtV_low.setText("弱");
 				txtV_mid.setVisibility(View.INVISIBLE);
 				txtV_high.setVisibility(View.INVISIBLE);
 				
 				break;
-			case 1:
+			case NMConstants.PASSWORD_STRENGTH_MID:
 				txtV_low.setText("");
 				txtV_mid.setVisibility(View.VISIBLE);
 				txtV_mid.setText("中等");
 				txtV_high.setVisibility(View.INVISIBLE);
 				break;
-			case 2:
+			case NMConstants.PASSWORD_STRENGTH_HIGH:
 				txtV_low.setText("");
 				txtV_mid.setVisibility(View.VISIBLE);
 				txtV_mid.setText("");
@@ -313,9 +313,9 @@ public class RegisterFourthPageActivity extends NetWorkActivity implements Gestu
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 			float velocityY) {
 		// Only a swipe to the right does anything: it goes back
-		if (e1.getX()-e2.getX() > 100 && Math.abs(velocityX)>150) {
+		if (e1.getX()-e2.getX() > NMConstants.FLING_MIN_DISTANCE && Math.abs(velocityX)>NMConstants.FLING_MIN_VELOCITY) {
 		}
-		else if (e2.getX()-e1.getX() > 100 && Math.abs(velocityX)>150) {		
+		else if (e2.getX()-e1.getX() > NMConstants.FLING_MIN_DISTANCE && Math.abs(velocityX)>NMConstants.FLING_MIN_VELOCITY) {		
 			registerFourthPageBackFun();
 			
 		}

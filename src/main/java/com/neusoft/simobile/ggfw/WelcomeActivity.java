@@ -26,6 +26,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
+import si.fenvomex.util.NMConstants;
+
 /**
  * Two-page guide screen. Swiping right-to-left moves forward. Swiping past the last page, tapping
  * enter or pressing back leaves to MorePage or VisitorMainActivity.
@@ -194,10 +196,10 @@ public class WelcomeActivity extends CustomNetworkFrameActivity implements
 		// e2:最后一个ACTION_MOVE MotionEvent
 		// velocityX:X轴上的移动速度，像素/秒
 		// velocityY：Y轴上的移动速度，像素/秒
-		if (e1.getX() - e2.getX() > 100 && Math.abs(velocityX) > 150) {
+		if (e1.getX() - e2.getX() > NMConstants.FLING_MIN_DISTANCE && Math.abs(velocityX) > NMConstants.FLING_MIN_VELOCITY) {
 			// 前进
 			goNext();
-		} else if (e2.getX() - e1.getX() > 100 && Math.abs(velocityX) > 150) {
+		} else if (e2.getX() - e1.getX() > NMConstants.FLING_MIN_DISTANCE && Math.abs(velocityX) > NMConstants.FLING_MIN_VELOCITY) {
 			// 后退
 			goPrevious();
 		}

@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import si.fenvomex.adapter.DefaultListAdapter;
+import si.fenvomex.util.NMConstants;
 
 /**
  * Menu grid layout: "我的信息" first, then one tile per business the user holds, then "修改个人信息" last.
@@ -135,52 +136,52 @@ public class GridViewPageActivity extends NmFragmentActivity {
 			if ("我的信息".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 14);
+				intent.putExtra("menutype", NMConstants.MENU_SB_WDXX);
 				startActivity(intent);
 			} else if ("企业养老保险".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 1);
+				intent.putExtra("menutype", NMConstants.MENU_SB_YALBX);
 				startActivity(intent);
 			} else if ("机关养老保险".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 12);
+				intent.putExtra("menutype", NMConstants.MENU_SB_JGYALBX);
 				startActivity(intent);
 			} else if ("医疗保险".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 2);
+				intent.putExtra("menutype", NMConstants.MENU_SB_YLBX);
 				startActivity(intent);
 			} else if ("失业保险".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 3);
+				intent.putExtra("menutype", NMConstants.MENU_SB_SYBX);
 				startActivity(intent);
 			} else if ("企业工伤保险".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 4);
+				intent.putExtra("menutype", NMConstants.MENU_SB_GSBX);
 				startActivity(intent);
 			} else if ("机关工伤保险".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 13);
+				intent.putExtra("menutype", NMConstants.MENU_SB_JGGSBX);
 				startActivity(intent);
 			} else if ("生育保险".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 5);
+				intent.putExtra("menutype", NMConstants.MENU_SB_SYUBX);
 				startActivity(intent);
 			} else if ("城居保险".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 6);
+				intent.putExtra("menutype", NMConstants.MENU_SB_CJBX);
 				startActivity(intent);
 			} else if ("考试".equals(comtent)) {// 点击跳入考试的页面
 				Intent intent = new Intent(GridViewPageActivity.this,
 						ListViewPageActivity.class);
-				intent.putExtra("menutype", 8);
+				intent.putExtra("menutype", NMConstants.MENU_LDJY_KS);
 				startActivity(intent);
 			} else if ("修改个人信息".equals(comtent)) {// 点击跳入修改个人信息的页面
 				Intent intent = new Intent(GridViewPageActivity.this,

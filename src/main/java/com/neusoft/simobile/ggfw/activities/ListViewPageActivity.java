@@ -70,6 +70,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import si.fenvomex.adapter.DefaultListAdapter;
+import si.fenvomex.util.NMConstants;
 
 public class ListViewPageActivity extends NmFragmentActivity {
 
@@ -127,7 +128,8 @@ public class ListViewPageActivity extends NmFragmentActivity {
 			Intent intent = new Intent();
 			// Menu types 7, 9, 10 and 11 are opened from the home page, so Back returns there. All
 			// other types return to the grid page.
-			if (menutype == 10 || menutype == 9 || menutype == 11 || menutype == 7) {
+			if (menutype == NMConstants.MENU_SB_YWBL || menutype == NMConstants.MENU_SB_FWCX
+					|| menutype == NMConstants.MENU_SBK || menutype == NMConstants.MENU_LDJY_QZZP) {
 				intent.setClass(this, HomePageActivity.class);
 			} else {
 				intent.setClass(this,GridViewPageActivity.class);
@@ -156,59 +158,59 @@ public class ListViewPageActivity extends NmFragmentActivity {
 		String[] listmsg = new String[]{};
 
 		switch (menutype) {
-		case 1:
+		case NMConstants.MENU_SB_YALBX:
 			listmsg = res.getStringArray(R.array.yal_listdata);
 			break;
 
-		case 2:
+		case NMConstants.MENU_SB_YLBX:
 			listmsg = res.getStringArray(R.array.yl_listdata);
 			break;
 
-		case 3:
+		case NMConstants.MENU_SB_SYBX:
 			listmsg = res.getStringArray(R.array.sy_listdata);
 			break;
 
-		case 4:
+		case NMConstants.MENU_SB_GSBX:
 			listmsg = res.getStringArray(R.array.gs_listdata);
 			break;
 
-		case 5:
+		case NMConstants.MENU_SB_SYUBX:
 			listmsg = res.getStringArray(R.array.syu_listdata);
 			break;
 
-		case 6:
+		case NMConstants.MENU_SB_CJBX:
 			listmsg = res.getStringArray(R.array.cj_listdata);
 			break;
 
-		case 7:
+		case NMConstants.MENU_LDJY_QZZP:
 			listmsg = res.getStringArray(R.array.qzzp_listdata);
 			break;
 
-		case 8:
+		case NMConstants.MENU_LDJY_KS:
 			listmsg = res.getStringArray(R.array.ks_listdata);
 			break;
 
-		case 9:
+		case NMConstants.MENU_SB_FWCX:
 			listmsg = res.getStringArray(R.array.fwcx_listdata);
 			break;
 
-		case 10:
+		case NMConstants.MENU_SB_YWBL:
 			listmsg = res.getStringArray(R.array.ywbl_listdata);
 			break;
 
-		case 11:
+		case NMConstants.MENU_SBK:
 			listmsg = res.getStringArray(R.array.sbk_listdata);
 			break;
 
-		case 12:
+		case NMConstants.MENU_SB_JGYALBX:
 			listmsg = res.getStringArray(R.array.jgyal_listdata);
 			break;
 
-		case 13:
+		case NMConstants.MENU_SB_JGGSBX:
 			listmsg = res.getStringArray(R.array.jggs_listdata);
 			break;
 
-		case 14:
+		case NMConstants.MENU_SB_WDXX:
 			listmsg = res.getStringArray(R.array.wdxx_listdata);
 			break;
 		}
@@ -239,7 +241,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 			ListData item = (ListData) parent.getItemAtPosition(position);
 			Intent intent = new Intent();
 			switch (menutype) {
-			case 1:
+			case NMConstants.MENU_SB_YALBX:
 				// Each position is the row index in the string array loaded for this menutype.
 				// Reordering a resource array changes which screen a row opens. A row without a
 				// case here does nothing when tapped.
@@ -263,7 +265,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 2:
+			case NMConstants.MENU_SB_YLBX:
 				switch (position) {
 				case 0:
 					intent.setClass(ListViewPageActivity.this,YlPersonalCountActivity.class);
@@ -288,7 +290,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 3:
+			case NMConstants.MENU_SB_SYBX:
 				switch (position) {
 				case 0:
 					intent.setClass(ListViewPageActivity.this,SyjfmxcxActivity.class);
@@ -308,7 +310,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 4:
+			case NMConstants.MENU_SB_GSBX:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,GsjfmxcxActivity.class);
@@ -323,7 +325,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 5:
+			case NMConstants.MENU_SB_SYUBX:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,SyubxPayDetailActivity.class);
@@ -338,7 +340,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 6:
+			case NMConstants.MENU_SB_CJBX:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,CjbxPayDetailActivity.class);
@@ -353,7 +355,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 7:
+			case NMConstants.MENU_LDJY_QZZP:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,XwdtActivity.class);
@@ -391,7 +393,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 8:
+			case NMConstants.MENU_LDJY_KS:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,KsInfoDetailActivity.class);
@@ -406,7 +408,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 9:
+			case NMConstants.MENU_SB_FWCX:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,GsMedicalInstitutionActivity.class);
@@ -441,7 +443,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 10:
+			case NMConstants.MENU_SB_YWBL:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,YalLHJYActivity.class);
@@ -451,7 +453,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 11:
+			case NMConstants.MENU_SBK:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,RyjbxxActivity.class);
@@ -476,7 +478,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 					break;
 				}
 				break;
-			case 12:
+			case NMConstants.MENU_SB_JGYALBX:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,JgYalPaymentDetailActivity.class);
@@ -501,7 +503,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 13:
+			case NMConstants.MENU_SB_JGGSBX:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,JgGsjfmxcxActivity.class);
@@ -516,7 +518,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 				}
 				break;
 
-			case 14:
+			case NMConstants.MENU_SB_WDXX:
 				switch(position){
 				case 0:
 					intent.setClass(ListViewPageActivity.this,JbxxTabActivity.class);

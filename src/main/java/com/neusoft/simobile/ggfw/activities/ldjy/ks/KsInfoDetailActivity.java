@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import si.fenvomex.adapter.DefaultListAdapter;
+import si.fenvomex.util.NMConstants;
 
 /**
  * 考试信息查询页面
@@ -65,7 +66,7 @@ public class KsInfoDetailActivity extends NmFragmentActivity {
         Intent intent=new Intent();
         intent.setClass(this, ListViewPageActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("menutype", 8);
+        intent.putExtra("menutype", NMConstants.MENU_LDJY_KS);
         this.startActivity(intent);
         this.finish();
 

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import si.fenvomex.adapter.DefaultListAdapter;
+import si.fenvomex.util.NMConstants;
 
 /**
  * 我参与的考试信息
@@ -70,7 +71,7 @@ public class KsMyStateCxActivity extends NmFragmentActivity {
         Intent intent=new Intent();
         intent.setClass(this, ListViewPageActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("menutype", 8);
+        intent.putExtra("menutype", NMConstants.MENU_LDJY_KS);
         this.startActivity(intent);
         this.finish();
 
