@@ -37,8 +37,6 @@ public class KsAllInfoDetailActivity extends Activity {
     private TextView KsDymstzdET;
     private TextView KsJfadress;
 
-    String T0, T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14, T15, T16, T17, T18;
-
     Bundle bd;
 
 
@@ -73,49 +71,25 @@ public class KsAllInfoDetailActivity extends Activity {
         KsJfadress = (TextView) findViewById(R.id.ks_allinfo_jfaddress);
 
 
-        // Requires KsTabActivity.instance to be non-null and of type KsTabActivity, or this line
-        // throws. Fields s0..s17 are copied in index order into T0..T17.
-        T0 = ((KsTabActivity) (KsTabActivity.instance)).s0;
-        T1 = ((KsTabActivity) (KsTabActivity.instance)).s1;
-        T2 = ((KsTabActivity) (KsTabActivity.instance)).s2;
-        T3 = ((KsTabActivity) (KsTabActivity.instance)).s3;
-        T4 = ((KsTabActivity) (KsTabActivity.instance)).s4;
-        T5 = ((KsTabActivity) (KsTabActivity.instance)).s5;
-        T6 = ((KsTabActivity) (KsTabActivity.instance)).s6;
-        T7 = ((KsTabActivity) (KsTabActivity.instance)).s7;
-        T8 = ((KsTabActivity) (KsTabActivity.instance)).s8;
-        T9 = ((KsTabActivity) (KsTabActivity.instance)).s9;
-        T10 = ((KsTabActivity) (KsTabActivity.instance)).s10;
-        T11 = ((KsTabActivity) (KsTabActivity.instance)).s11;
-        T12 = ((KsTabActivity) (KsTabActivity.instance)).s12;
-        T13 = ((KsTabActivity) (KsTabActivity.instance)).s13;
-        T14 = ((KsTabActivity) (KsTabActivity.instance)).s14;
-        T15 = ((KsTabActivity) (KsTabActivity.instance)).s15;
-        T16 = ((KsTabActivity) (KsTabActivity.instance)).s16;
-        T17 = ((KsTabActivity) (KsTabActivity.instance)).s17;
-
-
-        // Index n of T goes to the nth view. For example, T0 is the name, T2 and T3 are the exam
-        // start and end, and T17 is the payment address. Changing the order of views or s fields
-        // shifts every label.
-        KsName.setText(T0);
-        KsType.setText(T1);
-        KsStartTime.setText(T2);
-        KsEndTime.setText(T3);
-        KsBmST.setText(T4);
-        KsBmET.setText(T5);
-        KsShST.setText(T6);
-        KsShET.setText(T7);
-        KsTjshET.setText(T8);
-        KsJfST.setText(T9);
-        KsJfET.setText(T10);
-        KsDyzkzST.setText(T11);
-        KsDyzkzET.setText(T12);
-        KsBsST.setText(T13);
-        KsBsET.setText(T14);
-        KsDymstzdST.setText(T15);
-        KsDymstzdET.setText(T16);
-        KsJfadress.setText(T17);
+        // Requires KsTabActivity.instance to be set, or the lines below throw.
+        KsName.setText(KsTabActivity.instance.ksName);
+        KsType.setText(KsTabActivity.instance.ksType);
+        KsStartTime.setText(KsTabActivity.instance.ksStartTime);
+        KsEndTime.setText(KsTabActivity.instance.ksEndTime);
+        KsBmST.setText(KsTabActivity.instance.ksBmST);
+        KsBmET.setText(KsTabActivity.instance.ksBmET);
+        KsShST.setText(KsTabActivity.instance.ksShST);
+        KsShET.setText(KsTabActivity.instance.ksShET);
+        KsTjshET.setText(KsTabActivity.instance.ksTjshET);
+        KsJfST.setText(KsTabActivity.instance.ksJfST);
+        KsJfET.setText(KsTabActivity.instance.ksJfET);
+        KsDyzkzST.setText(KsTabActivity.instance.ksDyzkzST);
+        KsDyzkzET.setText(KsTabActivity.instance.ksDyzkzET);
+        KsBsST.setText(KsTabActivity.instance.ksBsST);
+        KsBsET.setText(KsTabActivity.instance.ksBsET);
+        KsDymstzdST.setText(KsTabActivity.instance.ksDymstzdST);
+        KsDymstzdET.setText(KsTabActivity.instance.ksDymstzdET);
+        KsJfadress.setText(KsTabActivity.instance.ksJfadress);
     }
 
     private void setValue(CjbxPayDetailBean info) {

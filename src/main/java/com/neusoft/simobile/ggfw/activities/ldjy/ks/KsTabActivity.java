@@ -6,36 +6,37 @@ import android.os.Bundle;
 import android.widget.TabHost;
 
 /**
- * 考试详情和个人状态两个标签页。KsAllInfoDetailActivity 从 instance 读取 s0 到 s17。
+ * 考试详情和个人状态两个标签页。KsAllInfoDetailActivity 从 instance 读取考试的各项信息。
  */
 public class KsTabActivity extends TabActivity {
 	public static KsTabActivity instance;
 
-	public String s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17;
+	public String ksName, ksType, ksStartTime, ksEndTime, ksBmST, ksBmET, ksShST, ksShET, ksTjshET,
+			ksJfST, ksJfET, ksDyzkzST, ksDyzkzET, ksBsST, ksBsET, ksDymstzdST, ksDymstzdET, ksJfadress;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		instance = this;
 		Intent intent = getIntent();
-		s0 = intent.getStringExtra("考试名称");
-		s1 = intent.getStringExtra("考试类型");
-		s2 = intent.getStringExtra("考试起始时间");
-		s3 = intent.getStringExtra("考试终止时间");
-		s4 = intent.getStringExtra("报名起始时间");
-		s5 = intent.getStringExtra("报名终止时间");
-		s6 = intent.getStringExtra("审核起始时间");
-		s7 = intent.getStringExtra("审核终止时间");
-		s8 = intent.getStringExtra("提交审核终止时间");
-		s9 = intent.getStringExtra("缴费起始时间");
-		s10 = intent.getStringExtra("缴费终止时间");
-		s11 = intent.getStringExtra("打印准考证起始时间");
-		s12 = intent.getStringExtra("打印准考证终止时间");
-		s13 = intent.getStringExtra("笔试起始时间");
-		s14 = intent.getStringExtra("笔试终止时间");
-		s15 = intent.getStringExtra("打印面试通知单起始时间");
-		s16 = intent.getStringExtra("打印面试通知单终止时间");
-		s17 = intent.getStringExtra("缴费地点");
+		ksName = intent.getStringExtra("考试名称");
+		ksType = intent.getStringExtra("考试类型");
+		ksStartTime = intent.getStringExtra("考试起始时间");
+		ksEndTime = intent.getStringExtra("考试终止时间");
+		ksBmST = intent.getStringExtra("报名起始时间");
+		ksBmET = intent.getStringExtra("报名终止时间");
+		ksShST = intent.getStringExtra("审核起始时间");
+		ksShET = intent.getStringExtra("审核终止时间");
+		ksTjshET = intent.getStringExtra("提交审核终止时间");
+		ksJfST = intent.getStringExtra("缴费起始时间");
+		ksJfET = intent.getStringExtra("缴费终止时间");
+		ksDyzkzST = intent.getStringExtra("打印准考证起始时间");
+		ksDyzkzET = intent.getStringExtra("打印准考证终止时间");
+		ksBsST = intent.getStringExtra("笔试起始时间");
+		ksBsET = intent.getStringExtra("笔试终止时间");
+		ksDymstzdST = intent.getStringExtra("打印面试通知单起始时间");
+		ksDymstzdET = intent.getStringExtra("打印面试通知单终止时间");
+		ksJfadress = intent.getStringExtra("缴费地点");
 
 		TabHost host = getTabHost();
 		host.addTab(host.newTabSpec("考试详情").setIndicator("考试详情")
