@@ -127,11 +127,11 @@ public class GridViewPageActivity extends NmFragmentActivity {
 
 	private AdapterView.OnItemClickListener gridviewclicklistener = new AdapterView.OnItemClickListener() {
 
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			// The click is matched on the tile's visible text. These labels must match getData
 			// exactly. Each menutype number selects a list in ListViewPageActivity.
-			TextView ItemText = (TextView) arg1.findViewById(R.id.ItemText);
+			TextView ItemText = (TextView) view.findViewById(R.id.ItemText);
 			String comtent = ItemText.getText().toString();
 			if ("我的信息".equals(comtent)) {
 				Intent intent = new Intent(GridViewPageActivity.this,

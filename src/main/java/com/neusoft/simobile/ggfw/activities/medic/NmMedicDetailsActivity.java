@@ -126,7 +126,7 @@ public class NmMedicDetailsActivity extends NmFragmentActivity {
 
 		@Override
 		public void onItemClick(AdapterView<?> views, View v, int pos,
-				long position) {
+				long id) {
 		    
 			Intent intent = new Intent();
 			intent.setClass(NmMedicDetailsActivity.this,
@@ -268,18 +268,18 @@ public class NmMedicDetailsActivity extends NmFragmentActivity {
 	}
 
 	@Override
-	protected void onActivityResult(int arg0, int arg1, Intent arg2) {
-		super.onActivityResult(arg0, arg1, arg2);
-		if(DATA_PICKER_START == arg0){
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if(DATA_PICKER_START == requestCode){
 			// No data Intent (e.g. the picker closed without setting one) means no query and no
 			// change to the condition text.
-			if(arg2 != null){
+			if(data != null){
 				KC95DetailParam requestParam=new KC95DetailParam();
-				String s = arg2.getStringExtra("start");
-				String e = arg2.getStringExtra("end");
+				String s = data.getStringExtra("start");
+				String e = data.getStringExtra("end");
 				requestParam.setStarttime(s);		
 				requestParam.setEndtime(e);
-				String condition = arg2.getStringExtra("condition");
+				String condition = data.getStringExtra("condition");
 				this.eTxt_NM_query_input_main.setText(condition);
 				// 显示		
 				showResultView(requestParam);

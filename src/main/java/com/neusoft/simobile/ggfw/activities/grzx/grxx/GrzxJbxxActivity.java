@@ -22,10 +22,10 @@ import ivy.json.Json;
 public class GrzxJbxxActivity extends NmFragmentActivity {
 	
 	Button iv;
-	TextView textView1;
-	TextView textView2;
-	TextView textView3;
-	TextView textView4;
+	TextView txtV_account;
+	TextView txtV_name;
+	TextView txtV_idcard;
+	TextView txtV_email;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -41,10 +41,10 @@ public class GrzxJbxxActivity extends NmFragmentActivity {
 	
 	//初始化视图
 	private void initView(){
-		textView1 = (TextView) findViewById(R.id.grzx_zh);
-		textView2 = (TextView) findViewById(R.id.grzx_xm);
-		textView3 = (TextView) findViewById(R.id.grzx_sfzh);
-		textView4 = (TextView) findViewById(R.id.grzx_yhyx);
+		txtV_account = (TextView) findViewById(R.id.grzx_zh);
+		txtV_name = (TextView) findViewById(R.id.grzx_xm);
+		txtV_idcard = (TextView) findViewById(R.id.grzx_sfzh);
+		txtV_email = (TextView) findViewById(R.id.grzx_yhyx);
 	}
 	
 	//初始化数据
@@ -57,10 +57,10 @@ public class GrzxJbxxActivity extends NmFragmentActivity {
 			UserInfo userinfo = userSession.getUserinfo();
 			// With no userinfo in the session, the four fields keep the text from the layout.
 			if (userinfo != null) {
-				textView1.setText(userinfo.getAccount());
-				textView2.setText(userinfo.getName());
-				textView3.setText(userinfo.getIdcard());
-				textView4.setText(userinfo.getEmail());
+				txtV_account.setText(userinfo.getAccount());
+				txtV_name.setText(userinfo.getName());
+				txtV_idcard.setText(userinfo.getIdcard());
+				txtV_email.setText(userinfo.getEmail());
 			}
 		} catch (ViException e) {
 			e.printStackTrace();

@@ -78,10 +78,9 @@ public class TiePhoneActivity extends NmFragmentActivity {
 
 			// Both buttons share this listener and are told apart by identity.
 			if (v.equals(btn_first_step_done)) {
-				String phoneno_s = String.valueOf(phonenoEditText.getText());
 				// The stored number is overwritten even when the input is empty. An empty number
 				// stops at the toast and does not move on to step two.
-				phoneno = phoneno_s;
+				phoneno = String.valueOf(phonenoEditText.getText());
 				if (Str.isEmpty(phoneno)) {
 					toastMessage("请输入手机号");
 				} else {
@@ -166,11 +165,11 @@ public class TiePhoneActivity extends NmFragmentActivity {
 		findViewById(R.id.first_step_view).setVisibility(View.GONE);
 		TextView phonenoView = (TextView) this
 				.findViewById(R.id.phoneno);
-		String username = phonenoView.getText().toString();
+		String phonenoText = phonenoView.getText().toString();
 
 		TextView phonenoLabel = ((TextView) this
 				.findViewById(R.id.phoneno_text));
-		phonenoLabel.setText(username);
+		phonenoLabel.setText(phonenoText);
 		findViewById(R.id.secend_step_view).setVisibility(View.VISIBLE);
 	}
 
