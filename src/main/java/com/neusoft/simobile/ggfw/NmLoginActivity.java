@@ -23,7 +23,7 @@ import si.fenvomex.data.RegisterEntity;
  */
 public class NmLoginActivity extends NmFragmentActivity {
 	/** ListViewPageActivity 的求职登记在未登录时带上的 "turn to" */
-	private static final int TURN_TO_QZDJ = 99;
+	public static final int TURN_TO_QZDJ = 99;
 
 	private EditText eTxt_account;
 	private EditText eTxt_password;

@@ -386,7 +386,7 @@ public class ListViewPageActivity extends NmFragmentActivity {
 						intent.putExtra("title", item.str);
 					}else{
 						intent.setClass(ListViewPageActivity.this,NmLoginActivity.class);
-						intent.putExtra("turn to", 99);
+						intent.putExtra("turn to", NmLoginActivity.TURN_TO_QZDJ);
 					}
 					startActivity(intent);
 					break;
